@@ -8,7 +8,7 @@ public abstract class Sensor //dichiara metodi che verranno implementati dalle s
     /**
      * Holds at most one listener; setSensorListener overwrites any previous one.
      */
-    private SensorListener sensorList;
+    private SensorListener sensorListener;
     
     public abstract void sense(); //struttura base, verrà sovrascritta
     
@@ -17,7 +17,7 @@ public abstract class Sensor //dichiara metodi che verranno implementati dalle s
     */
     void setSensorListener(SensorListener sl) //sl è il listener da collegare
     {
-        sensorList = sl;
+        sensorListener = sl;
     }  
     
     
