@@ -49,8 +49,7 @@ public class RobotRequest //crea un canale di comunicazione, manda la richiesta,
             // writeChars sends each character as two bytes, high byte first, newline included.
             output.writeChars(request + "\n");
             // readLine returns null if the server closes the stream before sending a line.
-            String resp = input.readLine();
-            return resp;
+            return input.readLine();
         } catch (IOException ex) {
             Logger.getLogger(RobotRequest.class.getName()).log(Level.SEVERE, null, ex);
             // The literal "ERROR" comes back here, so callers see it exactly like a server reply.
