@@ -18,8 +18,7 @@ public class IxraDex
     
     public static void main(String[] args)  //avvia il robot
     {
-        IxraDex RS = new IxraDex();
-        RS.run();
+        new IxraDex().run();
 
 
     }
